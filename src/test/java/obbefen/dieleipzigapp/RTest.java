@@ -1,6 +1,7 @@
 package obbefen.dieleipzigapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -24,15 +25,16 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idTypeByte = (id >>> 16) & 0xff;
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idTypeByte;
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idTypeByte);
                 assertTrue(name + " repeats an id", ids.add(id));
             }
             String other = classOfTypeByte.put(typeByte, type.getSimpleName());
-            assertEquals(type.getSimpleName() + " shares its type byte", null, other);
+            assertNull(type.getSimpleName() + " shares its type byte", other);
         }
     }
 
